@@ -3,6 +3,7 @@ package net.mcreator.endertools.procedures;
 import java.util.Random;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -12,7 +13,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
@@ -21,7 +21,7 @@ public class GlitchwandProcedure {
         if (entity == null || !(entity instanceof LivingEntity mob))
             return;
         // All effects run only on the server side of the level.
-        if (world instanceof Level level && !level.isClientSide()) {
+        if (world instanceof ServerLevel level) {
             Random random = new Random();
 
             // Play glitch/teleport sound
@@ -34,8 +34,8 @@ public class GlitchwandProcedure {
                 double px = x + (random.nextDouble() - 0.5) * 1.5;
                 double py = y + random.nextDouble() * 2;
                 double pz = z + (random.nextDouble() - 0.5) * 1.5;
-                level.addParticle(ParticleTypes.PORTAL, px, py, pz, 0, 0, 0);
-                level.addParticle(ParticleTypes.REVERSE_PORTAL, px, py, pz, 0, 0.05, 0);
+                level.sendParticles(ParticleTypes.PORTAL, px, py, pz, 1, 0, 0, 0, 0);
+                level.sendParticles(ParticleTypes.REVERSE_PORTAL, px, py, pz, 0, 0, 0.05, 0, 1);
             }
 
             // Teleport forward in looking direction
@@ -52,8 +52,8 @@ public class GlitchwandProcedure {
             // Sound and particles at destination
             level.playSound(null, destX, destY, destZ, SoundEvents.ENDERMAN_TELEPORT, SoundSource.PLAYERS, 1.0f, 1.5f);
             for (int i = 0; i < 15; i++) {
-                level.addParticle(ParticleTypes.PORTAL, destX, destY + 1, destZ,
-                        (random.nextDouble() - 0.5), (random.nextDouble() - 0.5), (random.nextDouble() - 0.5));
+                level.sendParticles(ParticleTypes.PORTAL, destX, destY + 1, destZ, 0,
+                        (random.nextDouble() - 0.5), (random.nextDouble() - 0.5), (random.nextDouble() - 0.5), 1);
             }
 
             // Briefly confuse the teleported entity

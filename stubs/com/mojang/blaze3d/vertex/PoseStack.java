@@ -1,0 +1,24 @@
+// Stand-in for Minecraft.
+package com.mojang.blaze3d.vertex;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+	private final Pose pose = new Pose(new Matrix4f());
+
+	public void translate(float x, float y, float z) {
+		pose.pose().translate(x, y, z);
+	}
+
+	public void mulPose(Quaternionf quaternion) {
+		pose.pose().rotate(quaternion);
+	}
+
+	public Pose last() {
+		return pose;
+	}
+
+	public record Pose(Matrix4f pose) {
+	}
+}

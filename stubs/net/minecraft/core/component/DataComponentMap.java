@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.component;
+
+import java.util.Map;
+
+public record DataComponentMap(Map<DataComponentType<?>, Object> map) {
+}

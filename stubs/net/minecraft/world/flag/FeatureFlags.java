@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.flag;
+
+public final class FeatureFlags {
+	public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet();
+}
