@@ -1,120 +1,43 @@
-// Stand-in for JEI's plugin loading: calls each plugin's register methods and keeps what they register.
+// Stand-in for JEI's runtime: loads plugins as JEI does and records every registration call.
 package host;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.lang.reflect.Proxy;
+import java.util.*;
 import mezz.jei.api.IModPlugin;
-import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
+import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
+import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ItemStack;
-
-public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IRecipeTransferRegistration, IJeiHelpers, IGuiHelper {
-	public final List<IRecipeCategory<?>> categories = new ArrayList<>();
-	public final Map<RecipeType<?>, List<?>> recipes = new HashMap<>();
-	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new HashMap<>();
-	public final List<TransferHandler> transferHandlers = new ArrayList<>();
-
-	public record TransferHandler(Class<?> containerClass, MenuType<?> menuType, RecipeType<?> recipeType, int recipeSlotStart, int recipeSlotCount,
-			int inventorySlotStart, int inventorySlotCount) {
-	}
-
-	public record IngredientDrawable(Object ingredient) implements IDrawable {
-	}
-
-	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
-		@Override
-		public IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset) {
-			return this;
-		}
-
-		@Override
-		public IRecipeSlotBuilder addItemStack(ItemStack itemStack) {
-			stacks.add(itemStack);
-			return this;
-		}
-	}
-
+public class Jei {
+	/** Each call a plugin or category made: the method's name, then its arguments. */
+	public final List<List<Object>> calls = new ArrayList<>();
+	private final Object registration = record(IRecipeCategoryRegistration.class, IRecipeRegistration.class, IRecipeCatalystRegistration.class,
+			IRecipeTransferRegistration.class, IJeiHelpers.class, IGuiHelper.class, IRecipeLayoutBuilder.class, IRecipeSlotBuilder.class, IDrawable.class);
 	Jei(List<IModPlugin> plugins) {
-		plugins.forEach(plugin -> plugin.registerCategories(this));
-		plugins.forEach(plugin -> plugin.registerRecipes(this));
-		plugins.forEach(plugin -> plugin.registerRecipeCatalysts(this));
-		plugins.forEach(plugin -> plugin.registerRecipeTransferHandlers(this));
+		plugins.forEach(plugin -> plugin.registerCategories((IRecipeCategoryRegistration) registration));
+		plugins.forEach(plugin -> plugin.registerRecipes((IRecipeRegistration) registration));
+		plugins.forEach(plugin -> plugin.registerRecipeCatalysts((IRecipeCatalystRegistration) registration));
+		plugins.forEach(plugin -> plugin.registerRecipeTransferHandlers((IRecipeTransferRegistration) registration));
 	}
-
-	/** Lays a recipe out the way JEI's recipe view would. */
-	public <T> List<Slot> layout(IRecipeCategory<T> category, T recipe) {
-		List<Slot> slots = new ArrayList<>();
-		category.setRecipe((role, x, y) -> {
-			Slot slot = new Slot(role, x, y, new ArrayList<>());
-			slots.add(slot);
-			return slot;
-		}, recipe, new IFocusGroup() {
-		});
-		return slots;
-	}
-
-	public <T> GuiGraphics draw(IRecipeCategory<T> category, T recipe) {
+	/** Arguments of the calls to the named method, in order. */
+	public List<List<Object>> calls(String method) { return calls.stream().filter(call -> call.get(0).equals(method)).map(call -> call.subList(1, call.size())).toList(); }
+	/** Lays a recipe out and draws it as JEI's recipe view does; returns the text drawn. */
+	public <T> List<String> show(IRecipeCategory<T> category, T recipe) {
+		category.setRecipe((IRecipeLayoutBuilder) registration, recipe, (IFocusGroup) record(IFocusGroup.class));
 		GuiGraphics graphics = new GuiGraphics();
-		category.draw(recipe, null, graphics, 0, 0);
-		return graphics;
+		category.draw(recipe, (IRecipeSlotsView) record(IRecipeSlotsView.class), graphics, 0, 0);
+		return graphics.drawnText;
 	}
-
-	@Override
-	public void addRecipeCategories(IRecipeCategory<?>... recipeCategories) {
-		categories.addAll(List.of(recipeCategories));
-	}
-
-	@Override
-	public IJeiHelpers getJeiHelpers() {
-		return this;
-	}
-
-	@Override
-	public IGuiHelper getGuiHelper() {
-		return this;
-	}
-
-	@Override
-	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-		return new IngredientDrawable(ingredient);
-	}
-
-	@Override
-	public IDrawable getSlotDrawable() {
-		return new IngredientDrawable(null);
-	}
-
-	@Override
-	public <T> void addRecipes(RecipeType<T> recipeType, List<T> list) {
-		recipes.put(recipeType, list);
-	}
-
-	@Override
-	public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
-		for (RecipeType<?> type : recipeTypes)
-			catalysts.computeIfAbsent(type, key -> new ArrayList<>()).add(ingredient);
-	}
-
-	@Override
-	public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> containerClass, MenuType<C> menuType, RecipeType<R> recipeType,
-			int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
-		transferHandlers.add(new TransferHandler(containerClass, menuType, recipeType, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
+	private Object record(Class<?>... interfaces) {
+		return Proxy.newProxyInstance(Jei.class.getClassLoader(), interfaces, (proxy, method, args) -> {
+			List<Object> call = new ArrayList<>(List.of(method.getName()));
+			for (Object arg : args == null ? new Object[0] : args)
+				call.addAll(arg instanceof Object[] array ? List.of(array) : Collections.singletonList(arg));
+			calls.add(call);
+			return method.getReturnType() == void.class ? null : proxy;
+		});
 	}
 }

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package com.mojang.math;
-
 import org.joml.Quaternionf;
-
-@FunctionalInterface
 public interface Axis {
-	Axis XP = radians -> new Quaternionf().rotationX(radians);
-	Axis YP = radians -> new Quaternionf().rotationY(radians);
-	Axis ZP = radians -> new Quaternionf().rotationZ(radians);
-
+	Axis XP = radians -> new Quaternionf().rotationX(radians), YP = radians -> new Quaternionf().rotationY(radians), ZP = radians -> new Quaternionf().rotationZ(radians);
 	Quaternionf rotation(float radians);
-
-	default Quaternionf rotationDegrees(float degrees) {
-		return rotation((float) Math.toRadians(degrees));
-	}
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

@@ -1,24 +1,11 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api;
-
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.resources.ResourceLocation;
-
 public interface IModPlugin {
 	ResourceLocation getPluginUid();
-
-	default void registerCategories(IRecipeCategoryRegistration registration) {
-	}
-
-	default void registerRecipes(IRecipeRegistration registration) {
-	}
-
-	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
-	}
-
-	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {
-	}
+	default void registerCategories(IRecipeCategoryRegistration registration) {}
+	default void registerRecipes(IRecipeRegistration registration) {}
+	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {}
 }

@@ -1,9 +1,5 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface JeiPlugin {
-}
+public @interface JeiPlugin {}

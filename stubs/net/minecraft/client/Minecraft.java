@@ -1,20 +1,14 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Font font = new Font();
 	public LocalPlayer player;
 	public Screen screen;
-
-	public static Minecraft getInstance() {
-		return INSTANCE;
-	}
-
+	public static Minecraft getInstance() { return INSTANCE; }
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		if (screen != null)

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network;
-
-public class RegistryFriendlyByteBuf {
-}
+public class RegistryFriendlyByteBuf {}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.sounds;
-
-public record SoundEvent(String location) {
-}
+public record SoundEvent(String location) {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.sounds;
-
 public final class SoundEvents {
 	public static final SoundEvent AMETHYST_BLOCK_CHIME = new SoundEvent("block.amethyst_block.chime");
 	public static final SoundEvent ENDER_EYE_LAUNCH = new SoundEvent("entity.ender_eye.launch");

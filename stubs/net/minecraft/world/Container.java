@@ -1,33 +1,12 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world;
-
 import net.minecraft.world.item.ItemStack;
-
 public interface Container {
 	int getContainerSize();
-
 	ItemStack getItem(int slot);
-
 	void setItem(int slot, ItemStack stack);
-
-	default ItemStack removeItem(int slot, int amount) {
-		return getItem(slot).split(amount);
-	}
-
-	default ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = getItem(slot);
-		setItem(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
-	default void setChanged() {
-	}
-
-	default int getMaxStackSize() {
-		return 99;
-	}
-
-	default int getMaxStackSize(ItemStack stack) {
-		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
-	}
+	default ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }
+	default ItemStack removeItemNoUpdate(int slot) { ItemStack stack = getItem(slot); setItem(slot, ItemStack.EMPTY); return stack; }
+	default void setChanged() {}
+	default int getMaxStackSize(ItemStack stack) { return Math.min(99, stack.getMaxStackSize()); }
 }

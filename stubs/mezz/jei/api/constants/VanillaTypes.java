@@ -1,10 +1,7 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.constants;
-
 import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.world.item.ItemStack;
-
 public final class VanillaTypes {
-	public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {
-	};
+	public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
 }

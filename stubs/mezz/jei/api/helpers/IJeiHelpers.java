@@ -1,6 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.helpers;
-
-public interface IJeiHelpers {
-	IGuiHelper getGuiHelper();
-}
+public interface IJeiHelpers { IGuiHelper getGuiHelper(); }

@@ -1,5 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.ingredients;
-
-public interface IIngredientType<T> {
-}
+public interface IIngredientType<T> {}

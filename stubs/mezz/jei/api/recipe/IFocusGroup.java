@@ -1,5 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.recipe;
-
-public interface IFocusGroup {
-}
+public interface IFocusGroup {}

@@ -1,6 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.recipe;
-
-public enum RecipeIngredientRole {
-	INPUT, OUTPUT
-}
+public enum RecipeIngredientRole { INPUT, OUTPUT }

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core.component;
-
 import java.util.Map;
-
-public record DataComponentMap(Map<DataComponentType<?>, Object> map) {
-}
+public record DataComponentMap(Map<DataComponentType<?>, Object> map) {}

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core.component;
-
 import net.minecraft.world.item.component.CustomData;
-
-public final class DataComponents {
-	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");
-}
+public final class DataComponents { public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data"); }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core.particles;
-
-public record SimpleParticleType(String name) implements ParticleOptions {
-}
+public record SimpleParticleType(String name) implements ParticleOptions {}

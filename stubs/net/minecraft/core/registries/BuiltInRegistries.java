@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-
 public final class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = new Registry<>();
 	public static final Registry<Item> ITEM = new Registry<>();

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.chat;
-
 public interface Component {
 	String getString();
-
-	static MutableComponent translatable(String key) {
-		return new MutableComponent(key);
-	}
+	static MutableComponent translatable(String key) { return new MutableComponent(key); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.damagesource;
-
-public record DamageSource(String msgId) {
-}
+public record DamageSource(String msgId) {}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.damagesource;
-
 public class DamageSources {
-	public DamageSource magic() {
-		return new DamageSource("magic");
-	}
+	public DamageSource magic() { return new DamageSource("magic"); }
 }

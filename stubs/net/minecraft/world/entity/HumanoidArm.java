@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
-
-public enum HumanoidArm {
-	LEFT, RIGHT
-}
+public enum HumanoidArm { LEFT, RIGHT }

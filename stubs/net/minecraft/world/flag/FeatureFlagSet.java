@@ -1,5 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.flag;
-
-public final class FeatureFlagSet {
-}
+public final class FeatureFlagSet {}

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.flag;
-
-public final class FeatureFlags {
-	public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet();
-}
+public final class FeatureFlags { public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(); }

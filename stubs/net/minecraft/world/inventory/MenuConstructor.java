@@ -1,10 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
-@FunctionalInterface
-public interface MenuConstructor {
-	AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player);
-}
+import net.minecraft.world.entity.player.*;
+public interface MenuConstructor { AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player); }

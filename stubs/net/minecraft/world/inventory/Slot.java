@@ -1,44 +1,15 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-
 public class Slot {
 	public final Container container;
 	private final int slot;
-
-	public Slot(Container container, int slot, int x, int y) {
-		this.container = container;
-		this.slot = slot;
-	}
-
-	public ItemStack getItem() {
-		return container.getItem(slot);
-	}
-
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
-	public void set(ItemStack stack) {
-		container.setItem(slot, stack);
-		setChanged();
-	}
-
-	public void setChanged() {
-		container.setChanged();
-	}
-
-	public ItemStack remove(int amount) {
-		return container.removeItem(slot, amount);
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
-
-	public int getMaxStackSize(ItemStack stack) {
-		return container.getMaxStackSize(stack);
-	}
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
+	public ItemStack getItem() { return container.getItem(slot); }
+	public boolean hasItem() { return !getItem().isEmpty(); }
+	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
+	public void setChanged() { container.setChanged(); }
+	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+	public boolean mayPlace(ItemStack stack) { return true; }
 }

@@ -1,22 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class ItemCooldowns {
 	private final Map<Item, Integer> endTicks = new HashMap<>();
 	private int tickCount;
-
-	public boolean isOnCooldown(ItemStack stack) {
-		return endTicks.getOrDefault(stack.getItem(), 0) > tickCount;
-	}
-
-	public void addCooldown(ItemStack stack, int ticks) {
-		endTicks.put(stack.getItem(), tickCount + ticks);
-	}
-
-	public void tick() {
-		tickCount++;
-	}
+	public boolean isOnCooldown(ItemStack stack) { return endTicks.getOrDefault(stack.getItem(), 0) > tickCount; }
+	public void addCooldown(ItemStack stack, int ticks) { endTicks.put(stack.getItem(), tickCount + ticks); }
+	public void tick() { tickCount++; }
 }

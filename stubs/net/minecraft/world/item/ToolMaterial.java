@@ -1,8 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
-
-public record ToolMaterial(int durability) {
-	public static final ToolMaterial IRON = new ToolMaterial(250);
-	public static final ToolMaterial DIAMOND = new ToolMaterial(1561);
-	public static final ToolMaterial NETHERITE = new ToolMaterial(2031);
-}
+public record ToolMaterial(int durability) { public static final ToolMaterial IRON = new ToolMaterial(250), DIAMOND = new ToolMaterial(1561), NETHERITE = new ToolMaterial(2031); }

@@ -1,39 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
-public class BlockHitResult extends HitResult {
-	private final Direction direction;
-	private final BlockPos blockPos;
-	private final boolean miss;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos);
-	}
-
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
-		super(location);
-		this.miss = miss;
-		this.direction = direction;
-		this.blockPos = blockPos;
-	}
-
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
-		return new BlockHitResult(true, location, direction, blockPos);
-	}
-
-	public Direction getDirection() {
-		return direction;
-	}
-
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
-
-	@Override
-	public Type getType() {
-		return miss ? Type.MISS : Type.BLOCK;
-	}
+import net.minecraft.core.*;
+public record BlockHitResult(Vec3 getLocation, Direction getDirection, BlockPos getBlockPos, Type getType) implements HitResult {
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this(location, direction, blockPos, Type.BLOCK); }
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) { return new BlockHitResult(location, direction, blockPos, Type.MISS); }
 }

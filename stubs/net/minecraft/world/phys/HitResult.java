@@ -1,20 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys;
-
-public abstract class HitResult {
-	protected final Vec3 location;
-
-	protected HitResult(Vec3 location) {
-		this.location = location;
-	}
-
-	public Vec3 getLocation() {
-		return location;
-	}
-
-	public abstract Type getType();
-
-	public enum Type {
-		MISS, BLOCK
-	}
+public interface HitResult {
+	Vec3 getLocation();
+	Type getType();
+	enum Type { MISS, BLOCK }
 }

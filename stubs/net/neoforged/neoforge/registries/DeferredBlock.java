@@ -1,11 +1,7 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
-
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
-	protected DeferredBlock(ResourceLocation id) {
-		super(id);
-	}
+	protected DeferredBlock(ResourceLocation id) { super(id); }
 }

@@ -1,7 +1,6 @@
 package net.mcreator.endertools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
@@ -9,27 +8,20 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.endertools.client.InventorySorterKeyMappings;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 class LoadTest extends ModTest {
 	@Test
 	void bootRegistersBlocksItemsMenuKeyAndPayloads() {
 		List<String> blocks = List.of("crystalore", "nullcrystalblock", "rift_crystal", "riftstone", "combiner", "cheesewheel", "corrupted_obsidian",
 				"voidglass", "ender_circuitblock", "compressed_enderpearblock", "dataore");
-		List<String> items = List.of("cheesewheelitem", "enderswort", "glitch_sowrt", "enderaxe", "enderaxe_2", "copperpickaxe", "copper_hammer",
-				"endercrystal", "steelingot", "glitchcore", "nullshard", "glitchshard", "ender_shard", "corrupted_pearl", "enderwand", "glitchwand",
-				"ender_vacuum", "glitch_chisle");
-		for (String block : blocks) {
-			assertNotNull(BuiltInRegistries.BLOCK.getValue(id(block)), block);
-			if (!block.equals("cheesewheel"))
-				assertNotNull(BuiltInRegistries.ITEM.getValue(id(block)), block);
-		}
-		for (String item : items)
-			assertNotNull(BuiltInRegistries.ITEM.getValue(id(item)), item);
-		assertEquals(blocks.size() - 1 + items.size(), BuiltInRegistries.ITEM.keySet().stream().filter(key -> key.getNamespace().equals("ender_tools")).count());
-		assertNotNull(BuiltInRegistries.MENU.getValue(id("combinergui")));
+		List<String> items = List.of("crystalore", "nullcrystalblock", "rift_crystal", "riftstone", "combiner", "corrupted_obsidian", "voidglass",
+				"ender_circuitblock", "compressed_enderpearblock", "dataore", "cheesewheelitem", "enderswort", "glitch_sowrt", "enderaxe", "enderaxe_2",
+				"copperpickaxe", "copper_hammer", "endercrystal", "steelingot", "glitchcore", "nullshard", "glitchshard", "ender_shard", "corrupted_pearl",
+				"enderwand", "glitchwand", "ender_vacuum", "glitch_chisle");
+		assertEquals(blocks.stream().map(ModTest::id).toList(), BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("ender_tools")).toList());
+		assertEquals(items.stream().map(ModTest::id).toList(), BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("ender_tools")).toList());
+		assertEquals(List.of(id("combinergui")), BuiltInRegistries.MENU.keySet().stream().filter(id -> id.getNamespace().equals("ender_tools")).toList());
 		assertEquals(List.of(InventorySorterKeyMappings.SORT_INVENTORY), host.keyMappings);
-		assertEquals(List.of(id("sort_inventory"), id("combinergui_buttons")),
-				host.payloads.serverboundTypes().stream().map(CustomPacketPayload.Type::id).toList());
+		assertEquals(List.of(id("sort_inventory"), id("combinergui_buttons")), host.payloads.serverboundTypes().stream().map(type -> type.id()).toList());
 	}
 }

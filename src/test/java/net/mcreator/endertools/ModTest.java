@@ -7,25 +7,21 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
-/** Boots the mod through the launcher and gives each test a new level with one player at 0.5, 64, 0.5 looking south. */
+/** Boots the mod through the launcher; each test gets a new level with its player at 0.5, 64, 0.5, facing south. */
 abstract class ModTest {
 	final Launcher host = Launcher.boot();
-	ServerLevel level;
 	ServerPlayer player;
 
 	@BeforeEach
 	void join() {
 		host.join();
-		level = host.level;
 		player = host.player;
 		player.moveTo(0.5, 64, 0.5, 0, 0);
 	}
@@ -44,22 +40,22 @@ abstract class ModTest {
 
 	BlockPos place(int x, int y, int z, Block block) {
 		BlockPos pos = new BlockPos(x, y, z);
-		level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
+		host.level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
 		return pos;
 	}
 
 	ItemStack hold(ItemStack stack) {
-		player.getInventory().setItem(player.getInventory().selected, stack);
+		player.getInventory().setItem(0, stack);
 		return stack;
 	}
 
 	InteractionResult use() {
-		return player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		return player.gameMode.useItem(player, host.level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
 	}
 
 	InteractionResult useOn(BlockPos pos, Direction face) {
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), face, pos, false);
-		return player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, hit);
+		BlockHitResult hit = new BlockHitResult(player.position(), face, pos, false);
+		return player.gameMode.useItemOn(player, host.level, player.getMainHandItem(), InteractionHand.MAIN_HAND, hit);
 	}
 
 	void tick(int ticks) {

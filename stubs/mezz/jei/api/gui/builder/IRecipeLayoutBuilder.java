@@ -1,8 +1,4 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.gui.builder;
-
 import mezz.jei.api.recipe.RecipeIngredientRole;
-
-public interface IRecipeLayoutBuilder {
-	IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);
-}
+public interface IRecipeLayoutBuilder { IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y); }

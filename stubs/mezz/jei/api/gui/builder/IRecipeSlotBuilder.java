@@ -1,11 +1,5 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.gui.builder;
-
 import mezz.jei.api.gui.drawable.IDrawable;
 import net.minecraft.world.item.ItemStack;
-
-public interface IRecipeSlotBuilder {
-	IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset);
-
-	IRecipeSlotBuilder addItemStack(ItemStack itemStack);
-}
+public interface IRecipeSlotBuilder { IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset); IRecipeSlotBuilder addItemStack(ItemStack itemStack); }

@@ -1,5 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.gui.drawable;
-
-public interface IDrawable {
-}
+public interface IDrawable {}

@@ -1,5 +1,3 @@
-// Stand-in for the JEI API.
+// Stand-in.
 package mezz.jei.api.gui.ingredient;
-
-public interface IRecipeSlotsView {
-}
+public interface IRecipeSlotsView {}

@@ -1,24 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class ItemEntity extends Entity {
 	private ItemStack item;
-
-	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-		super(level, 0.25f, 0.25f);
-		setPos(x, y, z);
-		this.item = item;
-	}
-
-	public ItemStack getItem() {
-		return item;
-	}
-
-	public void setItem(ItemStack item) {
-		this.item = item;
-	}
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level, 0.25f, 0.25f); setPos(x, y, z); this.item = item; }
+	public ItemStack getItem() { return item; }
+	public void setItem(ItemStack item) { this.item = item; }
 }

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
-
-public class SoundType {
-	public static final SoundType AMETHYST = new SoundType();
-	public static final SoundType ANCIENT_DEBRIS = new SoundType();
-	public static final SoundType ANVIL = new SoundType();
-	public static final SoundType DEEPSLATE = new SoundType();
-}
+public class SoundType { public static final SoundType AMETHYST = new SoundType(), ANCIENT_DEBRIS = new SoundType(), ANVIL = new SoundType(), DEEPSLATE = new SoundType(); }

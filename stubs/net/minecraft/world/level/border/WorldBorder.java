@@ -1,12 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.border;
-
 import net.minecraft.core.BlockPos;
-
 public class WorldBorder {
-	private static final int MAX = 29999984;
-
-	public boolean isWithinBounds(BlockPos pos) {
-		return pos.getX() >= -MAX && pos.getX() < MAX && pos.getZ() >= -MAX && pos.getZ() < MAX;
-	}
+	public boolean isWithinBounds(BlockPos pos) { return Math.max(Math.abs(pos.getX() + 0.5), Math.abs(pos.getZ() + 0.5)) < 29999984; }
 }

@@ -1,7 +1,3 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
-
-@FunctionalInterface
-public interface IPayloadHandler<T> {
-	void handle(T payload, IPayloadContext context);
-}
+public interface IPayloadHandler<T> { void handle(T payload, IPayloadContext context); }

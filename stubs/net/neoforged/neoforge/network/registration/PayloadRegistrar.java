@@ -1,39 +1,24 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.network.registration;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
+import java.util.function.BiConsumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
-
 public class PayloadRegistrar {
-	private final Map<CustomPacketPayload.Type<?>, ServerBound<?>> toServer = new LinkedHashMap<>();
-
-	private record ServerBound<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		@SuppressWarnings("unchecked")
-		void receive(CustomPacketPayload payload, Player player) {
-			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-			codec.encode(buffer, (T) payload);
-			handler.handle(codec.decode(buffer), () -> player);
-		}
-	}
-
+	private final Map<CustomPacketPayload.Type<?>, BiConsumer<CustomPacketPayload, Player>> toServer = new LinkedHashMap<>();
+	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		toServer.put(type, new ServerBound<>(reader, handler));
+		toServer.put(type, (payload, player) -> {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+			reader.encode(buffer, (T) payload);
+			handler.handle(reader.decode(buffer), () -> player);
+		});
 		return this;
 	}
-
-	/** The server end of the stand-in connection: decodes a payload a client sent and runs its handler. */
-	public void receive(CustomPacketPayload payload, Player sender) {
-		toServer.get(payload.type()).receive(payload, sender);
-	}
-
-	public Set<CustomPacketPayload.Type<?>> serverboundTypes() {
-		return toServer.keySet();
-	}
+	/** The server's end of the connection: the payload goes through its codec to its handler. */
+	public void receive(CustomPacketPayload payload, Player sender) { toServer.get(payload.type()).accept(payload, sender); }
+	public Set<CustomPacketPayload.Type<?>> serverboundTypes() { return toServer.keySet(); }
 }

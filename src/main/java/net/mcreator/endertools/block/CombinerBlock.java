@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -24,7 +23,7 @@ public class CombinerBlock extends Block {
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The server opens the menu; the game then opens the combiner screen on that player's client.
 		if (entity instanceof ServerPlayer player)
-			player.openMenu(new SimpleMenuProvider((id, inventory, owner) -> new CombinerguiMenu(id, inventory, ContainerLevelAccess.create(world, pos)),
+			player.openMenu(new SimpleMenuProvider((id, inventory, owner) -> new CombinerguiMenu(id, inventory, pos),
 					Component.translatable("gui.ender_tools.combinergui.title")));
 		return InteractionResult.SUCCESS;
 	}

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
-
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ChestMenu;
-
 public class ContainerScreen extends AbstractContainerScreen<ChestMenu> {
-	public ContainerScreen(ChestMenu menu, Inventory playerInventory, Component title) {
-		super(menu, playerInventory, title);
-	}
-
-	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-	}
+	public ContainerScreen(ChestMenu menu, Inventory playerInventory, Component title) { super(menu, playerInventory, title); }
 }

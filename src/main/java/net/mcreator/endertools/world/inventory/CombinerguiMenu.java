@@ -5,27 +5,28 @@ import java.util.Map;
 
 import net.mcreator.endertools.init.EnderToolsModBlocks;
 import net.mcreator.endertools.init.EnderToolsModMenus;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class CombinerguiMenu extends AbstractContainerMenu {
 	private final Container internal = new SimpleContainer(3);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private final ContainerLevelAccess access;
+	// The combiner's position; null in the client's copy of the menu.
+	private final BlockPos pos;
 
 	public CombinerguiMenu(int id, Inventory inv) {
-		this(id, inv, ContainerLevelAccess.NULL);
+		this(id, inv, null);
 	}
 
-	public CombinerguiMenu(int id, Inventory inv, ContainerLevelAccess access) {
+	public CombinerguiMenu(int id, Inventory inv, BlockPos pos) {
 		super(EnderToolsModMenus.COMBINERGUI.get(), id);
-		this.access = access;
+		this.pos = pos;
 		// Slots 0 and 1 are the inputs, slot 2 the output, which takes no items from the player.
 		customSlots.put(0, addSlot(new Slot(internal, 0, 25, 35)));
 		customSlots.put(1, addSlot(new Slot(internal, 1, 61, 35)));
@@ -49,7 +50,9 @@ public class CombinerguiMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean stillValid(Player player) {
-		return stillValid(access, player, EnderToolsModBlocks.COMBINER.get());
+		// Valid while the combiner still stands and the player is within 8 blocks of it.
+		return pos == null || player.level().getBlockState(pos).is(EnderToolsModBlocks.COMBINER.get())
+				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64;
 	}
 
 	@Override
