@@ -1,10 +1,8 @@
 // Stand-in.
 package net.minecraft.nbt;
-import java.util.*;
-public record CompoundTag(Map<String, Object> tags) {
-	public CompoundTag() { this(new HashMap<>()); }
-	public boolean getBoolean(String key) { return Boolean.TRUE.equals(tags.get(key)); }
-	public void putBoolean(String key, boolean value) { tags.put(key, value); }
-	public void remove(String key) { tags.remove(key); }
-	public CompoundTag copy() { return new CompoundTag(new HashMap<>(tags)); }
+import java.util.HashMap;
+public class CompoundTag extends HashMap<String, Object> {
+	public boolean getBoolean(String key) { return Boolean.TRUE.equals(get(key)); }
+	public void putBoolean(String key, boolean value) { put(key, value); }
+	public CompoundTag copy() { return (CompoundTag) clone(); }
 }

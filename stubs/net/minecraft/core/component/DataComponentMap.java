@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.core.component;
-import java.util.Map;
-public record DataComponentMap(Map<DataComponentType<?>, Object> map) {}
+import java.util.HashMap;
+public class DataComponentMap extends HashMap<DataComponentType<?>, Object> {}

@@ -1,6 +1,5 @@
 // Stand-in.
 package net.minecraft.world.item;
-import java.util.HashMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -15,11 +14,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
-	private final DataComponentMap components;
+	private DataComponentMap components = new DataComponentMap();
 	private int count, damage;
 	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) { this(item == null ? null : item.asItem(), count, new DataComponentMap(new HashMap<>())); }
-	private ItemStack(Item item, int count, DataComponentMap components) { this.item = item; this.count = count; this.components = components; }
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && a.damage == b.damage && a.components.equals(b.components); }
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public Item getItem() { return isEmpty() ? null : item; }
@@ -28,25 +29,31 @@ public final class ItemStack {
 	public int getCount() { return count; }
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
-	public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, count)); shrink(part.count); return part; }
+	public ItemStack split(int amount) {
+		ItemStack part = copyWithCount(Math.min(amount, count));
+		shrink(part.count);
+		return part;
+	}
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int count) {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack copy = new ItemStack(item, count, new DataComponentMap(new HashMap<>(components.map())));
-		copy.damage = damage;
+		ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, count);
+		if (!isEmpty()) {
+			copy.damage = damage;
+			copy.components = (DataComponentMap) components.clone();
+		}
 		return copy;
 	}
 	public int getMaxStackSize() { return item.properties.maxStackSize; }
 	public boolean isStackable() { return getMaxStackSize() > 1; }
 	public int getDamageValue() { return damage; }
-	public int getMaxDamage() { return item.properties.maxDamage; }
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (getMaxDamage() > 0 && (damage += amount) >= getMaxDamage()) { shrink(1); damage = 0; }
+		if (item.properties.maxDamage > 0 && (damage += amount) >= item.properties.maxDamage) {
+			shrink(1);
+			damage = 0;
+		}
 	}
-	@SuppressWarnings("unchecked")
-	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.map().getOrDefault(type, defaultValue); }
-	public <T> void set(DataComponentType<? super T> type, T value) { components.map().put(type, value); }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
+	public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
 	public DataComponentMap getComponents() { return components; }
 	public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return item.use(level, player, hand); }

@@ -1,29 +1,18 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
-import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY),
 			offhand = NonNullList.withSize(1, ItemStack.EMPTY);
-	private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
 	public final Player player;
 	public int selected;
 	public Inventory(Player player) { this.player = player; }
 	public ItemStack getSelected() { return items.get(selected); }
-	public int getContainerSize() { return 41; }
-	public ItemStack getItem(int slot) { return access(slot, null); }
-	public void setItem(int slot, ItemStack stack) { access(slot, stack); }
-	private ItemStack access(int slot, ItemStack stack) {
-		for (NonNullList<ItemStack> compartment : compartments) {
-			if (slot < compartment.size())
-				return stack == null ? compartment.get(slot) : compartment.set(slot, stack);
-			slot -= compartment.size();
-		}
-		return ItemStack.EMPTY;
-	}
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public boolean add(ItemStack stack) {
 		for (int pass = 0; pass < 2; pass++)
 			for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
@@ -36,14 +25,10 @@ public class Inventory implements Container {
 			}
 		return stack.isEmpty();
 	}
-	public void placeItemBackInInventory(ItemStack stack) {
-		if (!add(stack))
-			player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
-	}
+	public void placeItemBackInInventory(ItemStack stack) { add(stack); }
 	public void tick() {
-		for (NonNullList<ItemStack> compartment : compartments)
-			for (int i = 0; i < compartment.size(); i++)
-				if (!compartment.get(i).isEmpty())
-					compartment.get(i).inventoryTick(player.level(), player, i, compartment == items && i == selected);
+		for (int i = 0; i < items.size(); i++)
+			if (!items.get(i).isEmpty())
+				items.get(i).inventoryTick(player.level(), player, i, i == selected);
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
 	private final Map<CustomPacketPayload.Type<?>, BiConsumer<CustomPacketPayload, Player>> toServer = new LinkedHashMap<>();
-	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 		toServer.put(type, (payload, player) -> {
 			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();

@@ -14,8 +14,7 @@ public class CorruptedPearlItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		InteractionResult result = super.use(world, entity, hand);
 		CorruptedPearlRightclickedProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
-		return result;
+		return InteractionResult.SUCCESS;
 	}
 }

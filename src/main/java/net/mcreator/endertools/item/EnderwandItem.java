@@ -14,8 +14,7 @@ public class EnderwandItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		InteractionResult result = super.use(world, entity, hand);
 		EnderwandRightclickedProcedure.execute(entity, entity.getItemInHand(hand));
-		return result;
+		return InteractionResult.SUCCESS;
 	}
 }

@@ -14,8 +14,7 @@ public class GlitchwandItem extends Item {
 
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		InteractionResult result = super.use(world, entity, hand);
 		GlitchwandProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
-		return result;
+		return InteractionResult.SUCCESS;
 	}
 }

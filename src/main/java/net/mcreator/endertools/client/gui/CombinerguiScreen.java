@@ -1,5 +1,6 @@
 package net.mcreator.endertools.client.gui;
 
+import net.mcreator.endertools.init.EnderToolsModMenus;
 import net.mcreator.endertools.network.CombinerguiButtonMessage;
 import net.mcreator.endertools.world.inventory.CombinerguiMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,13 +8,21 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+@EventBusSubscriber(modid = "ender_tools", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class CombinerguiScreen extends AbstractContainerScreen<CombinerguiMenu> {
 	public CombinerguiScreen(CombinerguiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.imageWidth = 176;
-		this.imageHeight = 166;
+	}
+
+	@SubscribeEvent
+	public static void register(RegisterMenuScreensEvent event) {
+		event.register(EnderToolsModMenus.COMBINERGUI.get(), CombinerguiScreen::new);
 	}
 
 	@Override
