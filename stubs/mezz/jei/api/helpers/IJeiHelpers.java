@@ -1,3 +1,0 @@
-// Stand-in.
-package mezz.jei.api.helpers;
-public interface IJeiHelpers { IGuiHelper getGuiHelper(); }

@@ -1,3 +1,0 @@
-// Stand-in.
-package mezz.jei.api.recipe;
-public interface IFocusGroup {}

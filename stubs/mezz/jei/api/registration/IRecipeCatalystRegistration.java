@@ -1,5 +1,0 @@
-// Stand-in.
-package mezz.jei.api.registration;
-import mezz.jei.api.recipe.RecipeType;
-import net.minecraft.world.item.ItemStack;
-public interface IRecipeCatalystRegistration { void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes); }

@@ -1,5 +1,0 @@
-// Stand-in.
-package mezz.jei.api.registration;
-import java.util.List;
-import mezz.jei.api.recipe.RecipeType;
-public interface IRecipeRegistration { <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes); }

@@ -1,8 +1,0 @@
-// Stand-in.
-package net.minecraft.core;
-public record BlockPos(int getX, int getY, int getZ) {
-	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-	public static BlockPos containing(Position position) { return containing(position.x(), position.y(), position.z()); }
-	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
-	public BlockPos relative(Direction direction) { return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ()); }
-}

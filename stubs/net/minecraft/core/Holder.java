@@ -1,6 +1,0 @@
-// Stand-in.
-package net.minecraft.core;
-public interface Holder<T> {
-	T value();
-	static <T> Holder<T> direct(T value) { return () -> value; }
-}

@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.core.component;
-public record DataComponentType<T>(String name) {}

@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.core.particles;
-public record SimpleParticleType(String name) implements ParticleOptions {}

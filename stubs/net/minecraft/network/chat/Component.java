@@ -1,6 +1,0 @@
-// Stand-in.
-package net.minecraft.network.chat;
-public interface Component {
-	String getString();
-	static MutableComponent translatable(String key) { return new MutableComponent(key); }
-}

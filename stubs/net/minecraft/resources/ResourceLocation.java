@@ -1,7 +1,0 @@
-// Stand-in.
-package net.minecraft.resources;
-public record ResourceLocation(String getNamespace, String getPath) {
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-	public String toString() { return getNamespace + ":" + getPath; }
-}

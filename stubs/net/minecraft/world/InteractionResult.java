@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.world;
-public enum InteractionResult { SUCCESS, FAIL, PASS }

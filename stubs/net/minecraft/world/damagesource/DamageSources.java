@@ -1,5 +1,0 @@
-// Stand-in.
-package net.minecraft.world.damagesource;
-public class DamageSources {
-	public DamageSource magic() { return new DamageSource("magic"); }
-}

@@ -1,5 +1,0 @@
-// Stand-in.
-package net.minecraft.world.level;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-public interface LevelAccessor { BlockState getBlockState(BlockPos pos); boolean destroyBlock(BlockPos pos, boolean dropBlock); }

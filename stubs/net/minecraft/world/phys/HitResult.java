@@ -1,7 +1,0 @@
-// Stand-in.
-package net.minecraft.world.phys;
-public interface HitResult {
-	Vec3 getLocation();
-	Type getType();
-	enum Type { MISS, BLOCK }
-}

@@ -1,4 +1,0 @@
-// Stand-in.
-package net.neoforged.neoforge.network.handling;
-import net.minecraft.world.entity.player.Player;
-public interface IPayloadContext { Player player(); }

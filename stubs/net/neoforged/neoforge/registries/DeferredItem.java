@@ -1,7 +1,0 @@
-// Stand-in.
-package net.neoforged.neoforge.registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
-	protected DeferredItem(ResourceLocation id) { super(id); }
-}
