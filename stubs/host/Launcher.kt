@@ -33,7 +33,7 @@ import net.neoforged.neoforge.registries.RegisterEvent
 class Launcher private constructor() {
 	@JvmField val keyMappings = ArrayList<KeyMapping>()
 	@JvmField val payloads = PayloadRegistrar()
-	// What the JEI plugins and categories called on JEI: each call's method name, then its arguments.
+	// Each call to JEI: the method's name, then its arguments.
 	@JvmField val jeiCalls = ArrayList<List<Any?>>()
 	private val jei = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IRecipeCategoryRegistration::class.java, IRecipeRegistration::class.java, IRecipeCatalystRegistration::class.java,
 			IRecipeTransferRegistration::class.java, IJeiHelpers::class.java, IGuiHelper::class.java, IRecipeLayoutBuilder::class.java, IRecipeSlotBuilder::class.java, IDrawable::class.java,
@@ -45,14 +45,13 @@ class Launcher private constructor() {
 	lateinit var player: ServerPlayer
 
 	init {
-		// The first modId in the file is the one under [[mods]].
 		val modId = Regex("modId\\s*=\\s*\"([^\"]+)").find(javaClass.getResource("/META-INF/neoforge.mods.toml")!!.readText())!!.groupValues[1]
 		val modBus = BusBuilder.builder().build()
 		val jeiPlugins = ArrayList<IModPlugin>()
 		ClassGraph().enableAnnotationInfo().scan().use { scan ->
 			scan.getClassesWithAnnotation(Mod::class.java).loadClasses().filter { it.getAnnotation(Mod::class.java).value == modId }
 				.forEach { it.getConstructor(IEventBus::class.java).newInstance(modBus) }
-			// A client with its integrated server: subscribers of both sides are registered.
+			// A client with its integrated server: both sides subscribe.
 			for (type in scan.getClassesWithAnnotation(EventBusSubscriber::class.java).loadClasses()) {
 				val subscriber = type.getAnnotation(EventBusSubscriber::class.java)
 				if (subscriber.modid == modId) (if (subscriber.bus == EventBusSubscriber.Bus.MOD) modBus else NeoForge.EVENT_BUS).register(type)
@@ -68,20 +67,16 @@ class Launcher private constructor() {
 		join()
 	}
 
-	// A new server level with a new player in it; that player is also the client's.
 	fun join() {
 		level = ServerLevel()
 		player = LocalPlayer(level).also { level.addFreshEntity(it); Minecraft.getInstance().player = it }
 		Minecraft.getInstance().setScreen(null)
 	}
 	fun tick() = level.getAllEntities().toList().forEach { it.tick() }
-	// A key pressed on the open screen; true when a listener cancelled it.
 	fun pressKey(keyCode: Int, scanCode: Int) = NeoForge.EVENT_BUS.post(ScreenEvent.KeyPressed.Pre(Minecraft.getInstance().screen, keyCode, scanCode)).isCanceled
 	fun tooltip(stack: ItemStack): List<Component> = NeoForge.EVENT_BUS.post(ItemTooltipEvent(stack, mutableListOf(stack.getHoverName()))).toolTip
-	// The first-person hand: the item's client extension moves the pose for the swing.
 	fun renderHand(stack: ItemStack, arm: HumanoidArm, swingProgress: Float) =
 		PoseStack().also { IClientItemExtensions.of(stack).applyForgeHandTransform(it, Minecraft.getInstance().player!!, arm, stack, 0f, 0f, swingProgress) }
-	// JEI's recipe view: lays the recipe out and draws it; returns the text drawn.
 	fun <T> showRecipe(category: IRecipeCategory<T>, recipe: T) = GuiGraphics().also {
 		category.setRecipe(jei as IRecipeLayoutBuilder, recipe, jei as IFocusGroup)
 		category.draw(recipe, jei as IRecipeSlotsView, it, 0.0, 0.0)

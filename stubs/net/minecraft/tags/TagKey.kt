@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation
 import net.minecraft.world.item.Item
 import net.minecraft.world.level.block.Block
 
-// Its members come from data/<namespace>/tags/<registry>/<path>.json in every jar and folder on the classpath.
+// Members come from data/<namespace>/tags/<registry>/<path>.json on the classpath.
 data class TagKey<T>(val registry: String, val location: ResourceLocation) {
 	private val values by lazy {
 		TagKey::class.java.classLoader.getResources("data/${location.namespace}/tags/$registry/${location.path}.json").toList()

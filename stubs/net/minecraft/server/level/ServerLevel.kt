@@ -26,7 +26,6 @@ open class ServerPlayer(level: ServerLevel) : Player(level) {
 
 	fun setGameMode(gameMode: GameType) = true.also { this.gameMode.gameModeForPlayer = gameMode }
 	override fun isCreative() = gameMode.gameModeForPlayer == GameType.CREATIVE
-	// Opens the menu here, and on this player's client the screen registered for its type.
 	fun openMenu(provider: MenuProvider): OptionalInt {
 		containerCounter = containerCounter % 100 + 1
 		containerMenu = provider.createMenu(containerCounter, inventory, this)
@@ -43,14 +42,11 @@ open class ServerPlayer(level: ServerLevel) : Player(level) {
 class ServerPlayerGameMode(private val player: ServerPlayer) {
 	var gameModeForPlayer = GameType.SURVIVAL
 
-	// A right-click in the air.
 	fun useItem(player: ServerPlayer, level: Level, stack: ItemStack, hand: InteractionHand) = if (player.cooldowns.isOnCooldown(stack)) InteractionResult.PASS else stack.use(level, player, hand)
-	// A right-click on a block: the block reacts first unless the player sneaks, then the item.
 	fun useItemOn(player: ServerPlayer, level: Level, stack: ItemStack, hand: InteractionHand, hitResult: BlockHitResult): InteractionResult {
 		val result = if (player.isShiftKeyDown) InteractionResult.PASS else level.getBlockState(hitResult.blockPos).useWithoutItem(level, player, hitResult)
 		return if (result != InteractionResult.PASS || stack.isEmpty() || player.cooldowns.isOnCooldown(stack)) result else stack.useOn(UseOnContext(player, hand, hitResult))
 	}
-	// Breaking a block: it goes, dropping its item outside creative, then the tool in hand hears of it.
 	fun destroyBlock(pos: BlockPos): Boolean {
 		val state = player.level().getBlockState(pos)
 		if (!player.level().destroyBlock(pos, !player.isCreative())) return false

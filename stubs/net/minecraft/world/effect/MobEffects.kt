@@ -17,6 +17,5 @@ class MobEffectInstance(val effect: MobEffect, duration: Int, amplifier: Int, va
 	var duration = duration
 		private set
 
-	// Counts one tick down; false once the effect has run out.
 	fun tick() = --duration > 0
 }

@@ -59,7 +59,6 @@ abstract class Entity(private val level: Level, private val width: Float, val bb
 	fun push(x: Double, y: Double, z: Double) { deltaMovement = deltaMovement.add(x, y, z) }
 	fun isSpectator() = false
 
-	// An entity standing on a block steps on it.
 	open fun tick() {
 		val on = BlockPos.containing(x, y - 0.2, z)
 		val state = level.getBlockState(on)
@@ -78,7 +77,6 @@ abstract class LivingEntity(level: Level, width: Float, height: Float) : Entity(
 		return true
 	}
 	override fun isAlive() = super.isAlive() && health > 0
-	// The longer of an effect already running and the new one stays.
 	fun addEffect(effect: MobEffectInstance): Boolean {
 		effects.merge(effect.effect, effect) { old, added -> if (added.duration > old.duration) added else old }
 		return true

@@ -47,7 +47,6 @@ open class AbstractContainerMenu(val type: MenuType<*>?, containerId: Int) {
 	protected fun clearContainer(player: Player, container: Container) {
 		for (i in 0 until container.getContainerSize()) player.inventory.placeItemBackInInventory(container.removeItemNoUpdate(i))
 	}
-	// Tops up stacks of the same item in the range first, then fills empty slots that take it.
 	protected fun moveItemStackTo(stack: ItemStack, startIndex: Int, endIndex: Int, reverseDirection: Boolean): Boolean {
 		var moved = false
 		for (pass in 0..1)

@@ -42,7 +42,6 @@ open class BlockItem(private val block: Block, properties: Properties) : Item(pr
 		BY_BLOCK[block] = this
 	}
 
-	// Places the block against the clicked face, where there is air.
 	override fun useOn(context: UseOnContext): InteractionResult {
 		val pos = context.getClickedPos().relative(context.getClickedFace())
 		if (!context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL
@@ -109,7 +108,6 @@ class ItemStack @JvmOverloads constructor(item: ItemLike?, private var count: In
 	}
 	fun getMaxStackSize() = item!!.properties.maxStackSize
 	fun isStackable() = getMaxStackSize() > 1
-	// Wears a damageable item; at its last point it breaks and one is used up.
 	fun hurtAndBreak(amount: Int, entity: LivingEntity, slot: EquipmentSlot) {
 		if (item!!.properties.maxDamage > 0 && damageValue + amount >= item.properties.maxDamage) {
 			shrink(1)

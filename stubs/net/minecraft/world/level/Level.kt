@@ -59,7 +59,6 @@ abstract class Level : LevelAccessor {
 	fun playSound(player: Player?, pos: BlockPos, sound: SoundEvent, source: SoundSource, volume: Float, pitch: Float) = playSound(player, pos.x + 0.5, pos.y + 0.5, pos.z + 0.5, sound, source, volume, pitch)
 	fun damageSources() = DamageSources()
 	fun getWorldBorder() = WorldBorder()
-	// True when no block that is not air overlaps the box.
 	fun noCollision(entity: Entity, box: AABB): Boolean {
 		for (x in Math.floor(box.minX).toInt() until Math.ceil(box.maxX).toInt())
 			for (y in Math.floor(box.minY).toInt() until Math.ceil(box.maxY).toInt())
@@ -67,7 +66,6 @@ abstract class Level : LevelAccessor {
 					if (!getBlockState(BlockPos(x, y, z)).isAir()) return false
 		return true
 	}
-	// Walks the ray from block to block and stops at the first block that is not air.
 	fun clip(context: ClipContext): BlockHitResult {
 		val ray = context.to.subtract(context.from)
 		val start = doubleArrayOf(context.from.x, context.from.y, context.from.z)
@@ -82,7 +80,7 @@ abstract class Level : LevelAccessor {
 			pos[axis] += if (dir[axis] > 0) 1 else -1
 			next[axis] += step[axis]
 			val hit = BlockPos(pos[0], pos[1], pos[2])
-			// The face the ray enters by: WEST or EAST for x, DOWN or UP for y, NORTH or SOUTH for z.
+			// The face entered: WEST or EAST, DOWN or UP, NORTH or SOUTH.
 			if (!getBlockState(hit).isAir()) return BlockHitResult(context.from.add(ray.scale(t)), Direction.values()[(axis + 2) % 3 * 2 + if (dir[axis] > 0) 0 else 1], hit, false)
 		}
 	}

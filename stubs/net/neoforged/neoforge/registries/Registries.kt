@@ -22,7 +22,6 @@ class DeferredBlock<T : Block>(id: ResourceLocation) : DeferredHolder<Block, T>(
 
 class DeferredItem<T : Item>(id: ResourceLocation) : DeferredHolder<Item, T>(id)
 
-// Each entry is made when its registry's RegisterEvent comes.
 open class DeferredRegister<T> protected constructor(private val registry: Registry<T>, private val namespace: String) {
 	private val entries = ArrayList<Runnable>()
 

@@ -149,7 +149,7 @@ class EnderToolsTest {
 	@Test
 	void j6MarkedItemsOfTheModGetAGreyTooltipLine() {
 		List<Component> lines = host.tooltip(stack("glitch_sowrt", 1));
-		assertEquals("A blade that is not quite there GRAY", lines.get(1).getString() + " " + ((MutableComponent) lines.get(1)).style);
+		assertEquals("Not quite there GRAY", lines.get(1).getString() + " " + ((MutableComponent) lines.get(1)).style);
 		Item other = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("other_mod", "glitchcore"), new Item(new Item.Properties()));
 		assertEquals(List.of(1, 1), List.of(host.tooltip(stack("enderwand", 1)).size(), host.tooltip(new ItemStack(other)).size()));
 	}

@@ -19,7 +19,6 @@ abstract class Player(level: Level) : LivingEntity(level, 0.6f, 1.8f) {
 	@JvmField var overlayMessage: Component? = null
 
 	abstract fun isCreative(): Boolean
-	// Players in survival and creative may build anywhere.
 	fun mayUseItemAt(pos: BlockPos, facing: Direction, stack: ItemStack) = true
 	fun displayClientMessage(message: Component, overlay: Boolean) {
 		if (overlay) overlayMessage = message
@@ -41,7 +40,6 @@ class Inventory(private val player: Player) : Container {
 	override fun getContainerSize() = items.size
 	override fun getItem(slot: Int) = items[slot]
 	override fun setItem(slot: Int, stack: ItemStack) { items[slot] = stack }
-	// Tops up stacks of the same item first, then fills empty slots; true when all of it went in.
 	fun add(stack: ItemStack): Boolean {
 		for (pass in 0..1)
 			for (i in items.indices) {

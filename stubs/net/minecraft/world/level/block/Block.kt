@@ -46,7 +46,6 @@ object Blocks {
 	@JvmField val STONE = register("stone")
 	@JvmField val TUFF = register("tuff")
 
-	// A block with its block item.
 	private fun register(name: String) = BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), Block(BlockBehaviour.Properties.of())).also {
 		BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(name), BlockItem(it, Item.Properties().useBlockDescriptionPrefix()))
 	}

@@ -19,6 +19,6 @@ class PayloadRegistrar {
 			handler.handle(reader.decode(buffer)) { player }
 		}
 	}
-	// The server's end of the connection: the payload goes through its codec to its handler.
+	// The server's end of the connection.
 	fun receive(payload: CustomPacketPayload, sender: Player) = toServer[payload.type()]!!(payload, sender)
 }

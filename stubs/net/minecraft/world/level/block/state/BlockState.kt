@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument
 import net.minecraft.world.phys.BlockHitResult
 
 abstract class BlockBehaviour(properties: Properties) {
-	// Sound, strength, instrument and light are the renderer's and mining's business, which the stand-in leaves out.
+	// Looks and mining speed are left out.
 	class Properties {
 		fun strength(destroyTime: Float, explosionResistance: Float) = this
 		fun sound(soundType: SoundType) = this
