@@ -2,7 +2,6 @@
 package net.minecraft.core
 
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.phys.Vec3
 
 class Registry<T> : LinkedHashMap<ResourceLocation, T>() {
 	fun <V : T> register(id: ResourceLocation, value: V): V = value.also { put(id, it) }
@@ -16,7 +15,7 @@ data class BlockPos(val x: Int, val y: Int, val z: Int) {
 
 	companion object {
 		@JvmStatic fun containing(x: Double, y: Double, z: Double) = BlockPos(Math.floor(x).toInt(), Math.floor(y).toInt(), Math.floor(z).toInt())
-		@JvmStatic fun containing(position: Vec3) = containing(position.x, position.y, position.z)
+		@JvmStatic fun containing(position: Position) = containing(position.x(), position.y(), position.z())
 	}
 }
 
@@ -28,5 +27,19 @@ class NonNullList<E> : ArrayList<E>() {
 	companion object {
 		@JvmStatic fun <E> create() = NonNullList<E>()
 		@JvmStatic fun <E> withSize(size: Int, defaultValue: E) = NonNullList<E>().apply { repeat(size) { add(defaultValue) } }
+	}
+}
+
+interface Position {
+	fun x(): Double
+	fun y(): Double
+	fun z(): Double
+}
+
+fun interface Holder<T> {
+	fun value(): T
+
+	companion object {
+		@JvmStatic fun <T> direct(value: T) = Holder { value }
 	}
 }

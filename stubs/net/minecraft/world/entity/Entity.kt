@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity
 
-import net.minecraft.core.BlockPos
+import net.minecraft.core.*
 import net.minecraft.world.InteractionHand
 import net.minecraft.world.damagesource.DamageSource
 import net.minecraft.world.effect.*
@@ -67,7 +67,7 @@ abstract class Entity(private val level: Level, private val width: Float, val bb
 }
 
 abstract class LivingEntity(level: Level, width: Float, height: Float) : Entity(level, width, height) {
-	private val effects = HashMap<MobEffect, MobEffectInstance>()
+	private val effects = HashMap<Holder<MobEffect>, MobEffectInstance>()
 	var health = 20f
 		private set
 
@@ -81,7 +81,7 @@ abstract class LivingEntity(level: Level, width: Float, height: Float) : Entity(
 		effects.merge(effect.effect, effect) { old, added -> if (added.duration > old.duration) added else old }
 		return true
 	}
-	fun getEffect(effect: MobEffect) = effects[effect]
+	fun getEffect(effect: Holder<MobEffect>) = effects[effect]
 	open fun getItemInHand(hand: InteractionHand) = ItemStack.EMPTY
 	fun getMainHandItem() = getItemInHand(InteractionHand.MAIN_HAND)
 	override fun tick() {

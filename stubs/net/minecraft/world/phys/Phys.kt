@@ -3,7 +3,10 @@ package net.minecraft.world.phys
 
 import net.minecraft.core.*
 
-class Vec3(@JvmField val x: Double, @JvmField val y: Double, @JvmField val z: Double) {
+class Vec3(@JvmField val x: Double, @JvmField val y: Double, @JvmField val z: Double) : Position {
+	override fun x() = x
+	override fun y() = y
+	override fun z() = z
 	fun add(x: Double, y: Double, z: Double) = Vec3(this.x + x, this.y + y, this.z + z)
 	fun add(vec: Vec3) = add(vec.x, vec.y, vec.z)
 	fun subtract(vec: Vec3) = add(-vec.x, -vec.y, -vec.z)

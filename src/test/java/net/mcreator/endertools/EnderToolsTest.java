@@ -79,7 +79,7 @@ class EnderToolsTest {
 			host.tick();
 	}
 
-	static int effect(LivingEntity entity, MobEffect effect) {
+	static int effect(LivingEntity entity, Holder<MobEffect> effect) {
 		return entity.getEffect(effect) == null ? 0 : entity.getEffect(effect).getDuration();
 	}
 
@@ -148,8 +148,12 @@ class EnderToolsTest {
 
 	@Test
 	void j6MarkedItemsOfTheModGetAGreyTooltipLine() {
-		List<Component> lines = host.tooltip(stack("glitch_sowrt", 1));
-		assertEquals("Not quite there GRAY", lines.get(1).getString() + " " + ((MutableComponent) lines.get(1)).style);
+		for (String path : List.of("voidglass", "nullcrystalblock", "ender_circuitblock", "corrupted_pearl", "glitchcore", "nullshard", "glitchshard", "ender_shard",
+				"glitch_chisle", "compressed_enderpearblock", "dataore", "corrupted_obsidian", "glitch_sowrt")) {
+			List<Component> lines = host.tooltip(stack(path, 1));
+			assertEquals("GRAY true", ((MutableComponent) lines.get(1)).style + " " + !lines.get(1).getString().startsWith("tooltip."), path);
+		}
+		assertEquals("Not quite there", host.tooltip(stack("glitch_sowrt", 1)).get(1).getString());
 		Item other = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("other_mod", "glitchcore"), new Item(new Item.Properties()));
 		assertEquals(List.of(1, 1), List.of(host.tooltip(stack("enderwand", 1)).size(), host.tooltip(new ItemStack(other)).size()));
 	}
@@ -157,9 +161,11 @@ class EnderToolsTest {
 	@Test
 	void j7JeiShowsTheCombinerCategoryItsRecipesCatalystsAndTransferSlots() {
 		IRecipeCategory<CombinerRecipes.Recipe> category = (IRecipeCategory<CombinerRecipes.Recipe>) host.jeiCalls("addRecipeCategories").get(0).get(0);
-		assertEquals("ender_tools:combiner Combiner 128 38 " + CombinerRecipes.all() + " [combiner 1, crafting_table 1] [0, 2, 3, 36]",
-				category.getRecipeType().getUid() + " " + category.getTitle().getString() + " " + category.getWidth() + " " + category.getHeight() + " " + host.jeiCalls("addRecipes").get(0).get(1)
-						+ " " + contents(host.jeiCalls("addRecipeCatalyst").stream().map(call -> (ItemStack) call.get(0)).toList()) + " " + host.jeiCalls("addRecipeTransferHandler").get(0).subList(3, 7));
+		assertEquals("ender_tools:combiner Combiner 128 38 [combiner 1] " + CombinerRecipes.all() + " [combiner 1, crafting_table 1] [0, 2, 3, 36]",
+				category.getRecipeType().getUid() + " " + category.getTitle().getString() + " " + category.getWidth() + " " + category.getHeight() + " "
+						+ contents(List.of((ItemStack) host.jeiCalls("createDrawableIngredient").get(0).get(1))) + " " + host.jeiCalls("addRecipes").get(0).get(1) + " "
+						+ contents(host.jeiCalls("addRecipeCatalyst").stream().map(call -> (ItemStack) call.get(0)).toList()) + " " + host.jeiCalls("addRecipeTransferHandler").get(0).subList(3, 7));
+		assertEquals(List.of(CombinerguiMenu.class, net.mcreator.endertools.init.EnderToolsModMenus.COMBINERGUI.get()), host.jeiCalls("addRecipeTransferHandler").get(0).subList(0, 2));
 		// Those slots are the menu's two inputs, then the player's 36 inventory slots.
 		CombinerguiMenu menu = new CombinerguiMenu(1, player.getInventory());
 		for (int slot = 0; slot < 36; slot++)
