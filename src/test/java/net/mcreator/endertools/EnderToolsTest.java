@@ -95,14 +95,14 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j1BootRegistersTheModsContent() {
+	void bootRegistersTheModsContent() {
 		assertEquals("[11, 28, 1] [key.ender_tools.sort_inventory] [ender_tools:sort_inventory, ender_tools:combinergui_buttons]",
 				List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU).stream().map(registry -> registry.keySet().stream().filter(id -> id.getNamespace().equals("ender_tools")).count()).toList()
 						+ " " + host.keyMappings.stream().map(key -> key.getName()).toList() + " " + host.payloads.getServerboundTypes().stream().map(type -> type.getId()).toList());
 	}
 
 	@Test
-	void j2NullCrystalRenewsNightVisionAndResistanceOfPlayersOnly() {
+	void nullCrystalRenewsNightVisionAndResistanceOfPlayersOnly() {
 		place(0, 63, 0, block("nullcrystalblock"));
 		LivingEntity other = mob(0.5, 0.5);
 		tick(31);
@@ -112,14 +112,14 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j3CheeseWheelPlacesItsBlockOnTopAndNeverStacks() {
+	void cheeseWheelPlacesItsBlockOnTopAndNeverStacks() {
 		hold("cheesewheelitem", 1);
 		useOn(place(0, 63, 2, STONE));
 		assertEquals("[cheesewheel] 1", blocks(0, 64, 2, 1) + " " + stack("cheesewheelitem", 1).getMaxStackSize());
 	}
 
 	@Test
-	void j4EnderSwordSlashMovesTheHandMidSwingAndRestsAtTheEnd() {
+	void enderSwordSlashMovesTheHandMidSwingAndRestsAtTheEnd() {
 		ItemStack sword = stack("enderswort", 1);
 		var right = host.renderHand(sword, HumanoidArm.RIGHT, 0.5f).last().pose();
 		assertEquals(List.of(0.16f, -0.1f, -0.2f, -0.16f, 0f), List.of(right.m30(), right.m31(), right.m32(), host.renderHand(sword, HumanoidArm.LEFT, 0.5f).last().pose().m30(),
@@ -127,7 +127,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j5SortKeySortsTheInventoryOrAChestButNoOtherScreen() {
+	void sortKeySortsTheInventoryOrAChestButNoOtherScreen() {
 		var inventory = player.getInventory();
 		for (int slot = 0; slot < 8; slot += 2)
 			inventory.setItem(slot, slot % 4 == 0 ? stack("ender_shard", 40) : new ItemStack(ENDER_PEARL, 10));
@@ -147,7 +147,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j6MarkedItemsOfTheModGetAGreyTooltipLine() {
+	void markedItemsOfTheModGetAGreyTooltipLine() {
 		for (String path : List.of("voidglass", "nullcrystalblock", "ender_circuitblock", "corrupted_pearl", "glitchcore", "nullshard", "glitchshard", "ender_shard",
 				"glitch_chisle", "compressed_enderpearblock", "dataore", "corrupted_obsidian", "glitch_sowrt")) {
 			List<Component> lines = host.tooltip(stack(path, 1));
@@ -159,7 +159,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j7JeiShowsTheCombinerCategoryItsRecipesCatalystsAndTransferSlots() {
+	void jeiShowsTheCombinerCategoryItsRecipesCatalystsAndTransferSlots() {
 		IRecipeCategory<CombinerRecipes.Recipe> category = (IRecipeCategory<CombinerRecipes.Recipe>) host.jeiCalls("addRecipeCategories").get(0).get(0);
 		assertEquals("ender_tools:combiner Combiner 128 38 [combiner 1] " + CombinerRecipes.all() + " [combiner 1, crafting_table 1] [0, 2, 3, 36]",
 				category.getRecipeType().getUid() + " " + category.getTitle().getString() + " " + category.getWidth() + " " + category.getHeight() + " "
@@ -177,7 +177,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j8CombinerMakesEveryRecipeEitherWayButNotIntoAFullOutputNorFromNoMatch() {
+	void combinerMakesEveryRecipeEitherWayButNotIntoAFullOutputNorFromNoMatch() {
 		useOn(place(0, 64, 2, block("combiner")));
 		Map<Integer, Slot> slots = ((CombinerguiMenu) player.containerMenu).getSlots();
 		for (CombinerRecipes.Recipe recipe : CombinerRecipes.all())
@@ -200,7 +200,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j9EnderVacuumPullsNearbyDropsNearestFirstWhileOn() {
+	void enderVacuumPullsNearbyDropsNearestFirstWhileOn() {
 		hold("ender_vacuum", 1);
 		for (int slot = 1; slot < 35; slot++)
 			player.getInventory().setItem(slot, new ItemStack(NETHERITE_SWORD));
@@ -220,7 +220,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j10GlitchChiselInfusesForAShardAndDurabilityButNeedsAShardAndAFittingBlock() {
+	void glitchChiselInfusesForAShardAndDurabilityButNeedsAShardAndAFittingBlock() {
 		ItemStack chisel = hold("glitch_chisle", 1), shards = stack("ender_shard", 6);
 		useOn(place(0, 63, 3, OBSIDIAN));
 		assertEquals("The chisel needs an ender shard", player.overlayMessage.getString());
@@ -234,7 +234,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j11CorruptedPearlTeleportsToTheFirstSpotThatFitsAtACostThenCoolsDown() {
+	void corruptedPearlTeleportsToTheFirstSpotThatFitsAtACostThenCoolsDown() {
 		place(0, 65, 20, STONE);
 		place(-1, 66, 18, STONE);
 		ItemStack pearls = hold("corrupted_pearl", 2);
@@ -248,7 +248,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j12EnderAxeFellsTheConnectedTreeInSurvivalAndOneLogInCreative() {
+	void enderAxeFellsTheConnectedTreeInSurvivalAndOneLogInCreative() {
 		List<BlockPos> logs = List.of(new BlockPos(0, 64, 2), new BlockPos(0, 65, 2), new BlockPos(1, 66, 3), new BlockPos(2, 67, 4), new BlockPos(5, 64, 2), new BlockPos(5, 65, 2));
 		logs.forEach(log -> host.level.setBlock(log, OAK_LOG.defaultBlockState(), 3));
 		hold("enderaxe", 1);
@@ -260,7 +260,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j13EnderWandBeamHitsTargetsOnItsLineOrBlinksWhileSneakingThenCoolsDown() {
+	void enderWandBeamHitsTargetsOnItsLineOrBlinksWhileSneakingThenCoolsDown() {
 		LivingEntity near = mob(0.5, 5.5), far = mob(0.5, 10.5), aside = mob(4.5, 5.5);
 		ItemStack wand = hold("enderwand", 1);
 		use();
@@ -276,7 +276,7 @@ class EnderToolsTest {
 	}
 
 	@Test
-	void j14GlitchWandHopsForwardWithNauseaAndMarksBothEnds() {
+	void glitchWandHopsForwardWithNauseaAndMarksBothEnds() {
 		ItemStack wand = hold("glitchwand", 1);
 		use();
 		// 4 to 8 blocks south, give or take a block of jitter on x and z.
