@@ -24,7 +24,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 
 @JeiPlugin
 public class EnderToolsJeiPlugin implements IModPlugin {
@@ -36,8 +38,8 @@ public class EnderToolsJeiPlugin implements IModPlugin {
 			RecipeType.create("ender_tools", "combiner", CombinerRecipes.Recipe.class);
 
 	@Override
-	public net.minecraft.resources.ResourceLocation getPluginUid() {
-		return net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("ender_tools", "jei");
+	public ResourceLocation getPluginUid() {
+		return ResourceLocation.fromNamespaceAndPath("ender_tools", "jei");
 	}
 
 	@Override
@@ -55,7 +57,7 @@ public class EnderToolsJeiPlugin implements IModPlugin {
 		registration.addRecipeCatalyst(new ItemStack(EnderToolsModItems.COMBINER.get()), COMBINER);
 		// The crafting table is listed as a second catalyst, so looking up its uses also shows
 		// combiner recipes.
-		registration.addRecipeCatalyst(new ItemStack(net.minecraft.world.level.block.Blocks.CRAFTING_TABLE), COMBINER);
+		registration.addRecipeCatalyst(new ItemStack(Blocks.CRAFTING_TABLE), COMBINER);
 	}
 
 	@Override
