@@ -33,37 +33,35 @@ public class EnderwandRightclickedProcedure {
     private static final int COOLDOWN_TICKS = 55;
 
     public static void execute(Entity entity, ItemStack itemstack) {
-        if (!(entity instanceof LivingEntity player)) return;
+        if (!(entity instanceof LivingEntity caster)) return;
         if (!(entity.level() instanceof ServerLevel level)) return;
         if (itemstack == null) return;
         // Only players carry a cooldown tracker, so other living entities skip this check and can
         // cast on every call.
-        if (entity instanceof Player p && p.getCooldowns().isOnCooldown(itemstack)) return;
+        if (entity instanceof Player player && player.getCooldowns().isOnCooldown(itemstack)) return;
 
         if (entity.isShiftKeyDown()) {
-            castRiftStep(level, player);
+            castRiftStep(level, caster);
         } else {
-            castVoidBeam(level, player);
+            castVoidBeam(level, caster);
         }
 
         // Cooldown and durability are applied only after a cast, and only to players. 55 ticks is
         // 2.75 seconds at 20 ticks per second.
-        if (entity instanceof Player p) {
-            p.getCooldowns().addCooldown(itemstack, COOLDOWN_TICKS);
-            if (!p.isCreative()) {
-                itemstack.hurtAndBreak(1, p, EquipmentSlot.MAINHAND);
+        if (entity instanceof Player player) {
+            player.getCooldowns().addCooldown(itemstack, COOLDOWN_TICKS);
+            if (!player.isCreative()) {
+                itemstack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
             }
         }
     }
 
-    private static void castVoidBeam(ServerLevel level, LivingEntity player) {
-        BlockHitResult blockHit = trace(level, player, BEAM_RANGE);
-        Vec3 start = eyePosition(player);
-        Vec3 end = blockHit.getType() == HitResult.Type.MISS
-                ? blockHit.getLocation()
-                : blockHit.getLocation();
+    private static void castVoidBeam(ServerLevel level, LivingEntity caster) {
+        BlockHitResult blockHit = trace(level, caster, BEAM_RANGE);
+        Vec3 start = eyePosition(caster);
+        Vec3 end = blockHit.getLocation();
 
-        level.playSound(null, player.getX(), player.getY(), player.getZ(),
+        level.playSound(null, caster.getX(), caster.getY(), caster.getZ(),
                 SoundEvents.EVOKER_CAST_SPELL, SoundSource.PLAYERS, 0.9F, 0.65F);
         spawnBeam(level, start, end);
 
@@ -75,18 +73,18 @@ public class EnderwandRightclickedProcedure {
                 LivingEntity.class,
                 search,
                 target -> target.isAlive()
-                        && target != player
+                        && target != caster
                         && !target.isSpectator()
                         && distanceToLineSqr(target.getBoundingBox().getCenter(), start, end) <= BEAM_RADIUS * BEAM_RADIUS);
         // The nearest target comes first, so it takes 9 damage and every farther one takes 6.
-        targets.sort(Comparator.comparingDouble(target -> target.distanceToSqr(player)));
+        targets.sort(Comparator.comparingDouble(target -> target.distanceToSqr(caster)));
 
         int hit = 0;
         for (LivingEntity target : targets) {
             float damage = hit == 0 ? 9.0F : 6.0F;
             target.hurt(level.damageSources().magic(), damage);
             target.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 24, 0, false, true));
-            Vec3 pull = player.position().subtract(target.position());
+            Vec3 pull = caster.position().subtract(target.position());
             // This skips the pull when the target stands on the caster's position, where normalize
             // has no direction to give.
             if (pull.lengthSqr() > 0.001) {
@@ -105,38 +103,38 @@ public class EnderwandRightclickedProcedure {
         }
     }
 
-    private static void castRiftStep(ServerLevel level, LivingEntity player) {
-        BlockHitResult hit = trace(level, player, STEP_RANGE);
+    private static void castRiftStep(ServerLevel level, LivingEntity caster) {
+        BlockHitResult hit = trace(level, caster, STEP_RANGE);
         // On a block hit, the destination moves 0.7 along the struck face's normal so it starts
         // outside the block. For example, hitting a top face at y=64.0 gives y=64.7.
         Vec3 rawDestination = hit.getType() == HitResult.Type.MISS
                 ? hit.getLocation()
                 : hit.getLocation().add(hit.getDirection().getStepX() * 0.7, hit.getDirection().getStepY() * 0.7, hit.getDirection().getStepZ() * 0.7);
-        Vec3 destination = findSafeLanding(level, player, rawDestination);
+        Vec3 destination = findSafeLanding(level, caster, rawDestination);
 
-        spawnRift(level, player.getX(), player.getY() + 0.8, player.getZ());
-        level.playSound(null, player.getX(), player.getY(), player.getZ(),
+        spawnRift(level, caster.getX(), caster.getY() + 0.8, caster.getZ());
+        level.playSound(null, caster.getX(), caster.getY(), caster.getZ(),
                 SoundEvents.ENDERMAN_TELEPORT, SoundSource.PLAYERS, 0.8F, 1.35F);
 
-        player.teleportTo(destination.x, destination.y, destination.z);
+        caster.teleportTo(destination.x, destination.y, destination.z);
         // This clears fall distance gathered before the cast, so an earlier drop does not turn
         // into landing damage at the destination.
-        player.resetFallDistance();
-        player.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 70, 0, false, true));
+        caster.resetFallDistance();
+        caster.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 70, 0, false, true));
 
         spawnRift(level, destination.x, destination.y + 0.8, destination.z);
         level.playSound(null, destination.x, destination.y, destination.z,
                 SoundEvents.ENDERMAN_TELEPORT, SoundSource.PLAYERS, 0.75F, 0.75F);
     }
 
-    private static BlockHitResult trace(ServerLevel level, LivingEntity player, double range) {
-        Vec3 start = eyePosition(player);
-        Vec3 end = start.add(player.getLookAngle().scale(range));
-        return level.clip(new ClipContext(start, end, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player));
+    private static BlockHitResult trace(ServerLevel level, LivingEntity caster, double range) {
+        Vec3 start = eyePosition(caster);
+        Vec3 end = start.add(caster.getLookAngle().scale(range));
+        return level.clip(new ClipContext(start, end, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, caster));
     }
 
-    private static Vec3 eyePosition(LivingEntity player) {
-        return new Vec3(player.getX(), player.getEyeY(), player.getZ());
+    private static Vec3 eyePosition(LivingEntity caster) {
+        return new Vec3(caster.getX(), caster.getEyeY(), caster.getZ());
     }
 
     /**
@@ -144,25 +142,25 @@ public class EnderwandRightclickedProcedure {
      * higher, and returns the first spot where the caster's box fits. If none fits, the raw target
      * is returned unchecked.
      */
-    private static Vec3 findSafeLanding(ServerLevel level, LivingEntity player, Vec3 target) {
+    private static Vec3 findSafeLanding(ServerLevel level, LivingEntity caster, Vec3 target) {
         BlockPos base = BlockPos.containing(target);
         for (int dy = 0; dy <= 3; dy++) {
             for (int dx = -1; dx <= 1; dx++) {
                 for (int dz = -1; dz <= 1; dz++) {
                     Vec3 candidate = new Vec3(base.getX() + 0.5 + dx, base.getY() + dy, base.getZ() + 0.5 + dz);
-                    if (canFit(level, player, candidate)) return candidate;
+                    if (canFit(level, caster, candidate)) return candidate;
                 }
             }
         }
         return target;
     }
 
-    private static boolean canFit(ServerLevel level, LivingEntity player, Vec3 position) {
+    private static boolean canFit(ServerLevel level, LivingEntity caster, Vec3 position) {
         // The caster's current box is shifted to the candidate, so its present size and pose are
         // what get tested.
-        AABB moved = player.getBoundingBox().move(position.x - player.getX(), position.y - player.getY(), position.z - player.getZ());
+        AABB moved = caster.getBoundingBox().move(position.x - caster.getX(), position.y - caster.getY(), position.z - caster.getZ());
         return level.getWorldBorder().isWithinBounds(BlockPos.containing(position))
-                && level.noCollision(player, moved);
+                && level.noCollision(caster, moved);
     }
 
     /**
