@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class GlitchwandProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
-        if (entity == null || !(entity instanceof LivingEntity mob))
+        if (entity == null || !(entity instanceof LivingEntity user))
             return;
         // All effects run only on the server side of the level.
         if (world instanceof ServerLevel level) {
@@ -39,7 +39,7 @@ public class GlitchwandProcedure {
             }
 
             // Teleport forward in looking direction
-            Vec3 look = mob.getLookAngle();
+            Vec3 look = user.getLookAngle();
             // Distance is uniform in [4, 8) blocks along the look direction. X and z also jitter
             // by up to ±1 block, but y does not.
             double distance = 4 + random.nextDouble() * 4; // teleport 4-8 blocks
@@ -47,7 +47,7 @@ public class GlitchwandProcedure {
             double destY = y + look.y * distance;
             double destZ = z + look.z * distance + (random.nextDouble() - 0.5) * 2;
 
-            mob.teleportTo(destX, destY, destZ);
+            user.teleportTo(destX, destY, destZ);
 
             // Sound and particles at destination
             level.playSound(null, destX, destY, destZ, SoundEvents.ENDERMAN_TELEPORT, SoundSource.PLAYERS, 1.0f, 1.5f);
@@ -57,7 +57,7 @@ public class GlitchwandProcedure {
             }
 
             // Briefly confuse the teleported entity
-            mob.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 40, 0, false, false));
+            user.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 40, 0, false, false));
 
             // Only non-creative players holding a stack lose durability; other mobs teleport at no
             // cost.
