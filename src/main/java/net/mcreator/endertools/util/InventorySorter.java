@@ -82,9 +82,7 @@ public final class InventorySorter {
 		sortedInput.sort(STACK_COMPARATOR);
 
 		List<ItemStack> compacted = new ArrayList<>();
-		for (ItemStack sortedStack : sortedInput) {
-			ItemStack remaining = sortedStack.copy();
-
+		for (ItemStack remaining : sortedInput) {
 			// Unstackable items skip merging, so each keeps its own slot.
 			if (remaining.isStackable())
 				mergeIntoExistingStacks(compacted, remaining, stackLimit);
