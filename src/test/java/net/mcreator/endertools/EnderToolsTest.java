@@ -6,6 +6,7 @@ import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.*;
 
@@ -53,12 +54,12 @@ class EnderToolsTest {
 	}
 
 	BlockPos place(int x, int y, int z, Block block) {
-		host.level.setBlock(new BlockPos(x, y, z), block.defaultBlockState(), 3);
+		host.level.setBlock(new BlockPos(x, y, z), block.defaultBlockState(), Block.UPDATE_ALL);
 		return new BlockPos(x, y, z);
 	}
 
 	String blocks(int x, int y, int z, int count) {
-		return java.util.stream.IntStream.range(x, x + count).mapToObj(i -> BuiltInRegistries.BLOCK.getKey(host.level.getBlockState(new BlockPos(i, y, z)).getBlock()).getPath()).toList().toString();
+		return IntStream.range(x, x + count).mapToObj(i -> BuiltInRegistries.BLOCK.getKey(host.level.getBlockState(new BlockPos(i, y, z)).getBlock()).getPath()).toList().toString();
 	}
 
 	ItemStack hold(String path, int count) {
@@ -250,7 +251,7 @@ class EnderToolsTest {
 	@Test
 	void enderAxeFellsTheConnectedTreeInSurvivalAndOneLogInCreative() {
 		List<BlockPos> logs = List.of(new BlockPos(0, 64, 2), new BlockPos(0, 65, 2), new BlockPos(1, 66, 3), new BlockPos(2, 67, 4), new BlockPos(5, 64, 2), new BlockPos(5, 65, 2));
-		logs.forEach(log -> host.level.setBlock(log, OAK_LOG.defaultBlockState(), 3));
+		logs.forEach(log -> host.level.setBlock(log, OAK_LOG.defaultBlockState(), Block.UPDATE_ALL));
 		hold("enderaxe", 1);
 		player.gameMode.destroyBlock(logs.get(0));
 		player.setGameMode(GameType.CREATIVE);
